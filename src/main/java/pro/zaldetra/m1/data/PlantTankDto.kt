@@ -1,0 +1,4 @@
+package pro.zaldetra.m1.data
+
+/** A plant tank whose level is recorded by dips. */
+data class PlantTankDto(val id: String)
