@@ -55,10 +55,12 @@ class MainActivityTest {
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts() = nodes().flatMap { it.texts() }
 
     private fun click(label: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         idle()
     }
